@@ -201,7 +201,7 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
                 "        int choice, pin = 0, x = 0;\n" +
                 "        Console.WriteLine(\"Enter Your Pin Number \");\n" +
                 "        pin = int.Parse(Console.ReadLine());\n" +
-                "        while (true)\n" +
+                "        while (x == 0)\n" +
                 "        {\n" +
                 "            Console.WriteLine(\"********Welcome to ATM Service**************\\n\");\n" +
                 "            Console.WriteLine(\"1. Check Balance\\n\");\n" +
@@ -242,6 +242,7 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
                 "                break;\n" +
                 "            case 4:\n" +
                 "                Console.WriteLine(\"\\n THANK U USING ATM\");\n" +
+                "                x = 1;\n" +
                 "            break;\n" +
                 "            }\n" +
                 "        }\n" +
@@ -434,10 +435,11 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
                     // position names the row that was tapped.
                     int i = getAdapterPosition();
                     // Positions 5, 10, 15 and so on do nothing when tapped. Position 0 is exempt
-                    // from the skip because 0 % 5 is also 0, so the first sample still opens.
+                    // from the skip because 0 % 5 is also 0, so the first sample still opens. A
+                    // holder with no position (NO_POSITION, -1) has no row and does nothing too.
                     // Entries 5 and 10 of samples hold "," so the array stays aligned with list
                     // positions across the skipped rows.
-                    if(i%5==0&&i!=0){/*Do nothing*/}else {
+                    if(i==RecyclerView.NO_POSITION||i%5==0&&i!=0){/*Do nothing*/}else {
                         // Starting an activity from a Context that is not an Activity requires
                         // FLAG_ACTIVITY_NEW_TASK. The adapter accepts any Context, so the flag
                         // keeps this call valid when it is given an application context.

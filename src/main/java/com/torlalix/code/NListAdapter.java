@@ -78,7 +78,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     "                System.out.println(\"Prime numbers between 1 and \" + limit);\n" +
                     "               \n" +
                     "                //loop through the numbers one by one\n" +
-                    "                for(int i=1; i < 100; i++){\n" +
+                    "                for(int i=2; i < limit; i++){\n" +
                     "                       \n" +
                     "                        boolean isPrime = true;\n" +
                     "                       \n" +
@@ -172,7 +172,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     "        System.out.print(\"Enter third  number:\");\n" +
                     "        c=sc.nextInt();\n" +
                     "         \n" +
-                    "        if ( a>b && a>c )\n" +
+                    "        if ( a>=b && a>=c )\n" +
                     "            largest=a;\n" +
                     "        else if ( b>a && b>c )\n" +
                     "            largest=b;\n" +
@@ -218,7 +218,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     "         \n" +
                     "        System.out.print(\"Enter value of a: \");\n" +
                     "        a=sc.nextInt();\n" +
-                    "        System.out.print(\"Enter value of a: \");\n" +
+                    "        System.out.print(\"Enter value of b: \");\n" +
                     "        b=sc.nextInt();\n" +
                     "         \n" +
                     "        System.out.println(\"Before swapping - a: \"+ a +\", b: \" + b);\n" +
@@ -254,7 +254,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     " \n" +
                     "            /*Calculate sum and average*/\n" +
                     "            sum = a+b; \n" +
-                    "            avg = (float)((a+b)/2); \n" +
+                    "            avg = (float)(a+b)/2; \n" +
                     " \n" +
                     "            System.out.print(\"Sum : \" +sum +\"\\nAverage : \" +avg); \n" +
                     " \n" +
@@ -322,7 +322,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     "        // circle parameter is 2 * pie * radius \n" +
                     "        double Perimeter=2*3.14*radius;\n" +
                     "         \n" +
-                    "        System.out.print(\"Perimeter of Circle : \" + parameter);\n" +
+                    "        System.out.print(\"Perimeter of Circle : \" + Perimeter);\n" +
                     "         \n" +
                     "    }\n" +
                     " \n" +
@@ -533,8 +533,9 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                     // bound at. The variable name does not mean the row is an ad.
                     final int ad = getAdapterPosition();
 
-                    // every fifth row after the first one is an ad and opens nothing
-                    if (ad % 5 != 0 || ad == 0) {
+                    // every fifth row after the first one is an ad and opens nothing, and so does a
+                    // holder with no position (NO_POSITION, -1)
+                    if (ad != RecyclerView.NO_POSITION && (ad % 5 != 0 || ad == 0)) {
                         // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an
                         // Activity. Android throws on such a start without the flag.
                         final Intent intent = new Intent(context, Boom.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

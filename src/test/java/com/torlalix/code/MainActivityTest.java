@@ -13,7 +13,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.tools.ToolProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -77,6 +90,40 @@ public class MainActivityTest {
         activity.findViewById(R.id.csharp).performClick();
         assertTrue(adapter(activity) instanceof MListAdapter);
         assertTitle(Launch.row(activity, 1), "Swap Two Numbers");
+    }
+
+    /** Compiles a shown Java program, runs it on the given input and returns what it prints. */
+    static String run(String program, String input) throws Exception {
+        Matcher name = Pattern.compile("class (\\w+)\\s*\\{").matcher(program);
+        assertTrue(name.find());
+        Path dir = Files.createTempDirectory("program");
+        Path source = dir.resolve(name.group(1) + ".java");
+        Files.write(source, program.getBytes("UTF-8"));
+        assertEquals(program, 0, ToolProvider.getSystemJavaCompiler().run(null, null, null, source.toString()));
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        try (URLClassLoader loader = new URLClassLoader(new URL[]{dir.toUri().toURL()}, null)) {
+            System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+            System.setOut(new PrintStream(printed, true, "UTF-8"));
+            Method main = loader.loadClass(name.group(1)).getMethod("main", String[].class);
+            main.setAccessible(true);
+            main.invoke(null, (Object) new String[0]);
+        } finally {
+            System.setIn(in);
+            System.setOut(out);
+        }
+        return printed.toString("UTF-8");
+    }
+
+    @Test
+    public void openedJavaProgramsCompileAndPrintRightResults() throws Exception {
+        Activity activity = Launch.start();
+        activity.findViewById(R.id.java).performClick();
+        assertTrue(run(Launch.tap(activity, 2).getStringExtra("N"), "").contains("\n2 3 5 7 11 "));
+        assertTrue(run(Launch.tap(activity, 6).getStringExtra("N"), "5 5 1").endsWith("Largest Number is : 5\n"));
+        assertTrue(run(Launch.tap(activity, 9).getStringExtra("N"), "1 2").endsWith("Average : 1.5"));
+        assertTrue(run(Launch.tap(activity, 12).getStringExtra("N"), "1").endsWith("Perimeter of Circle : 6.28"));
     }
 
     @Test
