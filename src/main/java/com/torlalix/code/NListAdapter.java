@@ -519,8 +519,8 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
             // recycled holder keeps the ad it already loaded. Holders that only ever show titles
             // still make a request, with the ad view hidden.
             ad = (AdView) itemView.findViewById(R.id.adView);
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            ad.loadAd(adRequest2);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            ad.loadAd(adRequest);
             title = (TextView) itemView.findViewById(R.id.item_name);
             layout = (LinearLayout) itemView.findViewById(R.id.layout);
 
@@ -530,12 +530,12 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                 @Override
                 public void onClick(View v) {
                     // This is the holder's current adapter position, not the position it was first
-                    // bound at. The variable name does not mean the row is an ad.
-                    final int ad = getAdapterPosition();
+                    // bound at.
+                    final int position = getAdapterPosition();
 
                     // every fifth row after the first one is an ad and opens nothing, and so does a
                     // holder with no position (NO_POSITION, -1)
-                    if (ad != RecyclerView.NO_POSITION && (ad % 5 != 0 || ad == 0)) {
+                    if (position != RecyclerView.NO_POSITION && (position % 5 != 0 || position == 0)) {
                         // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an
                         // Activity. Android throws on such a start without the flag.
                         final Intent intent = new Intent(context, Boom.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -544,7 +544,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                         // opens answers[0] even though 0 % 5 == 0. Position 10 is skipped, so its
                         // "," is never shown. A list with more than 19 rows needs matching entries
                         // here, or clicking a later row throws ArrayIndexOutOfBoundsException.
-                        String answer = answers[ad];
+                        String answer = answers[position];
                         // The program text travels under the key "N". The receiving screen has to
                         // read the same key.
                         intent.putExtra("N", answer);
