@@ -419,12 +419,11 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
             // An ad request is made once for each created holder, not on each bind. It runs
             // whether or not the holder ever shows an ad row. A recycled holder keeps the ad it
             // already loaded.
-            adView=(AdView)itemView.findViewById(R.id.adView);
+            adView=itemView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            title=(TextView)itemView.findViewById(R.id.item_name);
-            layout=(LinearLayout)itemView.findViewById(R.id.layout);
-            title=(TextView)itemView.findViewById(R.id.item_name);
+            title=itemView.findViewById(R.id.item_name);
+            layout=itemView.findViewById(R.id.layout);
 
             //View.OnClickListener
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -445,10 +444,9 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
                         // keeps this call valid when it is given an application context.
                         Intent intent = new Intent(context, Boom.class)
                                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        String s = samples[i];
                         // The sample text is passed under the key "N", and the receiving side must
                         // read the same key.
-                        intent.putExtra("N", s);
+                        intent.putExtra("N", samples[i]);
                         context.startActivity(intent);
                     }
                 }

@@ -505,7 +505,7 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
 
     /**
      * Every row has both a title and an ad view; binding only switches which one is visible. The
-     * row layout must contain adView, item_name and layout. Otherwise the casts below yield null,
+     * row layout must contain adView, item_name and layout. Otherwise the lookups below yield null,
      * and the ad load or the bind fails.
      */
     class MyyViewHolder extends RecyclerView.ViewHolder {
@@ -518,11 +518,11 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
             // The ad is requested once per holder when it is created, not on every bind. A
             // recycled holder keeps the ad it already loaded. Holders that only ever show titles
             // still make a request, with the ad view hidden.
-            ad = (AdView) itemView.findViewById(R.id.adView);
+            ad = itemView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             ad.loadAd(adRequest);
-            title = (TextView) itemView.findViewById(R.id.item_name);
-            layout = (LinearLayout) itemView.findViewById(R.id.layout);
+            title = itemView.findViewById(R.id.item_name);
+            layout = itemView.findViewById(R.id.layout);
 
             // The listener is attached once per holder. It reads the position at click time, so it
             // stays correct after the holder is rebound to another row.
@@ -544,10 +544,9 @@ public class NListAdapter extends RecyclerView.Adapter<NListAdapter.MyyViewHolde
                         // opens answers[0] even though 0 % 5 == 0. Position 10 is skipped, so its
                         // "," is never shown. A list with more than 19 rows needs matching entries
                         // here, or clicking a later row throws ArrayIndexOutOfBoundsException.
-                        String answer = answers[position];
                         // The program text travels under the key "N". The receiving screen has to
                         // read the same key.
-                        intent.putExtra("N", answer);
+                        intent.putExtra("N", answers[position]);
                         context.startActivity(intent);
                     }
                 }
