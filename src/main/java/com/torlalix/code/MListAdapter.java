@@ -35,7 +35,7 @@ public class MListAdapter extends RecyclerView.Adapter<MListAdapter.MyyViewHolde
                 "using System.Text;\n" +
                 " \n" +
                 "namespace check1\n" +
-                "{\n" + "" +
+                "{\n" +
                 "    class Program\n" +
                 "    {\n" +
                 "        static void Main(string[] args)\n" +
